@@ -9,31 +9,31 @@ import com.velvidex.base.library.tool.MStore
 
 class AdInfoImpl : IAdInfo {
     override fun adPosSplash(): Int {
-        return 1010162
+        return BuildConfig.AD_POS_SPLASH
     }
 
     override fun adPosStaticImage(): Int {
-        return 1010163
+        return BuildConfig.AD_POS_STATIC_IMAGE
     }
 
     override fun adPosFixedPosition(): Int {
-        return 1010164
+        return BuildConfig.AD_POS_FIXED_POSITION
     }
 
     override fun adPosRewardVideo(): Int {
-        return 1010165
+        return BuildConfig.AD_POS_REWARD_VIDEO
     }
 
     override fun adPosInsertScreen(): Int {
-        return 1010166
+        return BuildConfig.AD_POS_INSERT_SCREEN
     }
 
     override fun adPosFullscreen(): Int {
-        return 0
+        return BuildConfig.AD_POS_FULLSCREEN
     }
 
     override fun adPosBanner(): Int {
-        return 1010167
+        return BuildConfig.AD_POS_BANNER
     }
 
     override fun ttAppId(): String {

@@ -20,39 +20,39 @@ import org.json.JSONObject
 class AppInfoImpl : IAppInfo {
 
     override fun appName(): String {
-        return "\u62d4\u51fa\u773c\u4e2d\u9489"
+        return BuildConfig.APP_NAME
     }
 
     override fun product(): String {
-        return "qzbcyzd"
+        return BuildConfig.PRODUCT
     }
 
     override fun appVersion(): String {
         // Reads the version from the store under a debug key, and falls back to 1.1.1 when nothing
         // is stored.
-        return MStore.getString("key_debug_app_version_name", "1.1.1")
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
         // Uses the same store lookup with a fallback of 111, matching the version name fallback
         // above.
-        return MStore.getInt("key_debug_app_version_code", 111)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
-        return "7.4.2.1"
+        return BuildConfig.DEFAULT_AD_SDK_VERSION_NAME
     }
 
     override fun applicationId(): String {
-        return "com.wijo.bcyzd"
+        return BuildConfig.APPLICATION_ID
     }
 
     override fun appId(): String {
-        return "1823"
+        return BuildConfig.APP_ID
     }
 
     override fun pkgId(): String {
-        return "1428"
+        return BuildConfig.PKG_ID
     }
 
     override fun channel(): String {
@@ -90,7 +90,7 @@ class AppInfoImpl : IAppInfo {
 
     override fun keFuId(): String {
         // A blank or whitespace-only customerId becomes "0", so callers never get an empty id.
-        return if (AppCache.Group.data.customerId.isNotBlank()) AppCache.Group.data.customerId else "0"
+        return if (AppCache.Group.data.customerId.isNotBlank()) AppCache.Group.data.customerId else BuildConfig.KE_FU_ID
     }
 
     override fun isLogin(): Boolean {
@@ -114,7 +114,7 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun flavor(): String {
-        return "toufang"
+        return BuildConfig.FLAVOR
     }
 
     override fun gameType(): String {
@@ -134,11 +134,11 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun group(): String {
-        return "g7"
+        return BuildConfig.PROJECT_GROUP
     }
 
     override fun marketChannelUi(): String {
-        return "default"
+        return BuildConfig.MARKET_CHANNEL_UI
     }
 
     override fun showGuestLoginButton(): Boolean {
@@ -149,7 +149,7 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun companyName(): String {
-        return "Example Co."
+        return BuildConfig.COMPANY_NAME
     }
 
     override fun getAppShellConfig(): JSONObject {
@@ -161,10 +161,10 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun getOppoKey(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_KEY
     }
 
     override fun getOppoSecret(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_SECRET
     }
 }
