@@ -2,11 +2,11 @@ package com.velvidex.base.debug.page.tabs.info
 
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -30,8 +30,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
         // The view is inflated with no parent, so the layout_ attributes on the XML root are not
         // applied.
-        val root = inflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
-        mRootView = root
+        mRootView = inflater.inflate(R.layout.debug_plugin_list, null)
 
         val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -46,12 +45,12 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     }
 
     private fun getData(): ArrayList<InfoData> {
-        MLog.d("JenkinsParamView", "Jenkins打包参数: {init_ks_sdk_when_lock:0,BUILD_USER:builder,use_a_launch_theme:false,BRANCH:g7-bachuyanzhongding,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:884,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}")
+        MLog.d("JenkinsParamView", "Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
         var json = JSONObject()
         try {
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: {init_ks_sdk_when_lock:0,BUILD_USER:builder,use_a_launch_theme:false,BRANCH:g7-bachuyanzhongding,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:884,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}")
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
             // 按 ISO-8859-1 取字节后以 UTF-8 重新解码
-            json = JSONObject(String("{init_ks_sdk_when_lock:0,BUILD_USER:builder,use_a_launch_theme:false,BRANCH:g7-bachuyanzhongding,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:884,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}".toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).toString())
+            json = JSONObject(String(BuildConfig.JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
         } catch (exception: Exception) {
             // If parsing fails, json stays empty and the list shows no rows instead of crashing.
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${exception.message}")
