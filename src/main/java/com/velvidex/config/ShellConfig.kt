@@ -15,9 +15,9 @@ object ShellConfig {
     fun shellInfo(): JSONObject {
         val params: JSONObject = JSONObject()
 
-        // p ends in product/product, for example .../qzbcyzd/qzbcyzd, and the OPPO and vivo
+        // privacyBaseUrl ends in product/product, for example .../qzbcyzd/qzbcyzd, and the OPPO and vivo
         // branches add a file suffix to it.
-        val p = "https://privacy.example/app/privacy/" + BaseApp.getAppInfo().product() + "/" + BaseApp.getAppInfo().product()
+        val privacyBaseUrl = "https://privacy.example/app/privacy/" + BaseApp.getAppInfo().product() + "/" + BaseApp.getAppInfo().product()
 
         if (GroupUtils.isG5()) {
             params.put("IS_NEED_SKIP_CALLBACK_G5", true)
@@ -36,8 +36,8 @@ object ShellConfig {
                 params.put("custom_agreement", "https://docs.example/doc/agreement")
             }
             ChannelUtils.isMarketOppo() -> {
-                params.put("custom_privacy", "$p-oppo-a-privacy.html")
-                params.put("custom_agreement", "$p-oppo-a-agreement.html")
+                params.put("custom_privacy", "$privacyBaseUrl-oppo-a-privacy.html")
+                params.put("custom_agreement", "$privacyBaseUrl-oppo-a-agreement.html")
                 params.put("OPPO_ENTER_A", true)
                 // FORCE_USE_GAME_BG is added only for OPPO while the app is locked; otherwise the
                 // key is absent.
@@ -46,8 +46,8 @@ object ShellConfig {
                 }
             }
             ChannelUtils.isMarketViVo() -> {
-                params.put("custom_privacy", "$p-vivo-a-privacy.html")
-                params.put("custom_agreement", "$p-vivo-a-agreement.html")
+                params.put("custom_privacy", "$privacyBaseUrl-vivo-a-privacy.html")
+                params.put("custom_agreement", "$privacyBaseUrl-vivo-a-agreement.html")
             }
         }
         return params
