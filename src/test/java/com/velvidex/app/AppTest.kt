@@ -71,16 +71,16 @@ class AppTest {
     @Test
     fun shellConfigFollowsChannelAndLock() {
         assertEquals(0, info.getAppShellConfig().length())
-        val p = "https://privacy.example/app/privacy/qzbcyzd/qzbcyzd"
+        val privacyBaseUrl = "https://privacy.example/app/privacy/qzbcyzd/qzbcyzd"
         setChannel("oppo")
         assertEquals(
-            "{\"custom_privacy\":\"$p-oppo-a-privacy.html\",\"custom_agreement\":\"$p-oppo-a-agreement.html\",\"OPPO_ENTER_A\":true}",
+            "{\"custom_privacy\":\"$privacyBaseUrl-oppo-a-privacy.html\",\"custom_agreement\":\"$privacyBaseUrl-oppo-a-agreement.html\",\"OPPO_ENTER_A\":true}",
             info.getAppShellConfig().toString().replace("\\/", "/"))
         AppCache.Lock.lockOne = true
         assertFalse(info.getAppShellConfig().getBoolean("FORCE_USE_GAME_BG"))
         setChannel("vivo")
-        assertEquals("$p-vivo-a-privacy.html", info.getAppShellConfig().getString("custom_privacy"))
-        assertEquals("$p-vivo-a-agreement.html", info.getAppShellConfig().getString("custom_agreement"))
+        assertEquals("$privacyBaseUrl-vivo-a-privacy.html", info.getAppShellConfig().getString("custom_privacy"))
+        assertEquals("$privacyBaseUrl-vivo-a-agreement.html", info.getAppShellConfig().getString("custom_agreement"))
         setChannel("xiaomi")
         assertEquals("https://docs.example/doc/agreement", info.getAppShellConfig().getString("custom_agreement"))
         for (channel in listOf("huawei", "honor")) {
